@@ -10,6 +10,10 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @Elementsweathermobs.ModElement.Tag
 public class MCreatorDenseCloudlands extends Elementsweathermobs.ModElement {
+	/**
+	 * Forge fills this final field from the registry under this name. It stays null until then,
+	 * and the name must match setRegistryName in CustomBiome.
+	 */
 	@ObjectHolder("weathermobs:densecloudlands")
 	public static final CustomBiome biome = null;
 

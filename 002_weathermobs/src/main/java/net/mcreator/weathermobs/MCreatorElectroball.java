@@ -35,6 +35,8 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 	/**
 	 * Null until Forge injects it after registration. `arrow` is needed by both the server and
 	 * client constructors.
+	 * Each holder name must match a setRegistryName below: "thunderstaff" for ItemRanged and
+	 * "entitybulletthunderstaff" for the entity type.
 	 */
 	@ObjectHolder("weathermobs:thunderstaff")
 	public static final Item block = null;
@@ -73,11 +75,14 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			// This only starts the hold; the shot happens on release.
+			// No projectile is created here. The shot is spawned later, in func_77615_a.
 			entity.func_184598_c(hand);
 			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		public int func_77626_a(ItemStack itemstack) {
+			// 72000 ticks is one hour at 20 ticks per second, so in practice this never runs out
+			// on its own.
 			return 72000;
 		}
 
@@ -92,10 +97,14 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			// Server and players only. timeLeft is never read, so hold length does not change the
 			// shot.
+			// Nothing happens on the client or for any user that is not a ServerPlayerEntity.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// Speed is power * 2 = 2 with no spread. The pitch below is 1/(r*0.5+1) + 0.5, so
 				// about 1.17 to 1.5.
+				// power is fixed at 1, so the speed argument is 2 and the pitch gets +0.5. With
+				// nextFloat in [0,1), the divisor is in [1,1.5), so the pitch falls in (1.17,
+				// 1.5].
 				float power = 1.0F;
 				// Arrow/bullet entity object
 				ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
@@ -120,9 +129,12 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 				int z = (int) entity.field_70161_v;
 				// The coordinates are truncated toward zero, so negative positions shift by up to
 				// a block. A null player lets every nearby player hear it.
+				// Casting truncates toward zero, so -0.5 becomes 0, not -1.
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.shoot")), SoundCategory.PLAYERS, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
+				// This is set before the entity is added to the world, so no copy ever spawns
+				// with a different pickup status.
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED; // DISALLOWED
 																							// =
 																							// cannot
@@ -139,6 +151,10 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 	 */
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		/**
+		 * This constructor ignores the packet and uses the arrow holder, so arrow must already be
+		 * filled when a spawn packet arrives.
+		 */
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			super(arrow, world);
 		}
@@ -155,6 +171,10 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 			super(type, entity, world);
 		}
 
+		/**
+		 * The client builds this entity from Forge's spawning packet through the custom client
+		 * factory registered above.
+		 */
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
@@ -188,6 +208,8 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 			// On landing, the procedure gets the bullet's truncated block coordinates and the
 			// world. The keys "x", "y", "z" and "world" must match what the procedure reads, and
 			// it runs before the bullet is removed.
+			// The procedure receives its inputs only through these string keys, so the key
+			// names and value types are its interface.
 			if (this.field_70254_i) {
 				{
 					HashMap<String, Object> $_dependencies = new HashMap<>();

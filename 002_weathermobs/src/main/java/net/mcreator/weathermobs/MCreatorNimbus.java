@@ -67,7 +67,7 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 2f)
 				.func_206830_a("nimbus").setRegistryName("nimbus");

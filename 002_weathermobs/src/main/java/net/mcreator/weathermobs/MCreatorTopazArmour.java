@@ -15,6 +15,10 @@ import net.minecraftforge.registries.ObjectHolder;
 
 @Elementsweathermobs.ModElement.Tag
 public class MCreatorTopazArmour extends Elementsweathermobs.ModElement {
+	/**
+	 * Forge fills these final fields after registration. Each path must match a registry name set
+	 * below, or the field stays null.
+	 */
 	@ObjectHolder("weathermobs:topazarmourhelmet")
 	public static final Item helmet = null;
 	@ObjectHolder("weathermobs:topazarmourbody")
@@ -30,12 +34,17 @@ public class MCreatorTopazArmour extends Elementsweathermobs.ModElement {
 
 	@Override
 	public void initElements() {
+		// One material instance is shared by all four pieces, and each item supplier below captures it.
 		IArmorMaterial armormaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slot) {
+				// Durability is indexed by slot index (feet 0, legs 1, chest 2, head 3), so boots
+				// get 13*50 = 650 and the chestplate 16*50 = 800.
 				return new int[] { 13, 15, 16, 11 }[slot.func_188454_b()] * 50;
 			}
 
 			public int func_200902_b(EquipmentSlotType slot) {
+				// Armor points use the same slot order: boots 8, leggings 11, chestplate 12,
+				// helmet 8.
 				return new int[] { 8, 11, 12, 8 }[slot.func_188454_b()];
 			}
 
@@ -49,6 +58,8 @@ public class MCreatorTopazArmour extends Elementsweathermobs.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
+				// The ingredient is built on every call, so the holder field is read when repair
+				// is checked, not when the material is created.
 				return Ingredient
 						.func_193369_a(new ItemStack(MCreatorEnflamedTopaz.block, (int) (1)));
 			}
@@ -66,6 +77,8 @@ public class MCreatorTopazArmour extends Elementsweathermobs.ModElement {
 				new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				// Leggings draw from layer_2 and every other slot from layer_1, so both texture
+				// files must exist under these exact names.
 				return "weathermobs:textures/models/armor/topazarmour2_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("topazarmourhelmet"));

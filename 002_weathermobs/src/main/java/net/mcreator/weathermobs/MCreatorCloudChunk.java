@@ -1,0 +1,19 @@
+package net.mcreator.weathermobs;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Elementsweathermobs.ModElement.Tag
+public class MCreatorCloudChunk extends Elementsweathermobs.ModElement {
+	@ObjectHolder("weathermobs:cloudchunk")
+	public static final Item block = null;
+
+	public MCreatorCloudChunk(Elementsweathermobs instance) {
+		super(instance, 21);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab).func_200917_a(64)).setRegistryName("cloudchunk"));
+	}
+}

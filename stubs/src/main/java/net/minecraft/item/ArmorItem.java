@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's ArmorItem: durability, protection and toughness from its material.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+	public final IArmorMaterial material;
+	public final EquipmentSlotType slot;
+	public final int damageReduceAmount;
+	public final float toughness;
+
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
+		super(properties.func_200918_c(material.func_200896_a(slot)));
+		this.material = material;
+		this.slot = slot;
+		damageReduceAmount = material.func_200902_b(slot);
+		toughness = material.func_200901_e();
+	}
+
+	public int func_77619_b() {
+		return material.func_200900_a();
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockPos: the block holding a point.
+package net.minecraft.util.math;
+
+public record BlockPos(int x, int y, int z) {
+	public BlockPos(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public BlockPos down() {
+		return new BlockPos(x, y - 1, z);
+	}
+}
