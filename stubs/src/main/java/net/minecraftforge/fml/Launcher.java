@@ -31,6 +31,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 import sun.misc.Unsafe;
@@ -128,9 +129,9 @@ public class Launcher {
 		String id = load();
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			System.out.println(registry.type.getSimpleName() + " registry:");
-			for (Object value : registry.getValues())
-				if (registry.getKey(cast(value)).getNamespace().equals(id))
-					System.out.println("  " + registry.getKey(cast(value)) + " (" + value.getClass().getName() + ")");
+			for (ForgeRegistryEntry<?> value : registry.getValues())
+				if (value.getRegistryName().getNamespace().equals(id))
+					System.out.println("  " + value.getRegistryName() + " (" + value.getClass().getName() + ")");
 		}
 		for (ItemGroup group : ItemGroup.GROUPS) {
 			System.out.println("Creative tab " + group.label + ": icon " + group.func_78016_d().getItem().getRegistryName() + ", background "
@@ -139,10 +140,5 @@ public class Launcher {
 				if (item.group == group)
 					System.out.println("  " + item.getRegistryName());
 		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <V> V cast(Object value) {
-		return (V) value;
 	}
 }

@@ -29,6 +29,7 @@ import net.minecraftforge.fml.Launcher;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 
 class ContentTest {
@@ -37,27 +38,27 @@ class ContentTest {
 		Launcher.load();
 	}
 
-	static long ours(Iterable<?> values, java.util.function.Function<Object, ResourceLocation> key) {
+	static long ours(Iterable<? extends ForgeRegistryEntry<?>> values) {
 		long count = 0;
-		for (Object value : values)
-			if (key.apply(value).getNamespace().equals("weathermobs"))
+		for (ForgeRegistryEntry<?> value : values)
+			if (value.getRegistryName().getNamespace().equals("weathermobs"))
 				count++;
 		return count;
 	}
 
 	@Test
 	void startRegistersEverythingFillsTheHoldersAndPrintsIt() throws Exception {
-		assertEquals(4, ours(ForgeRegistries.BLOCKS.getValues(), v -> ((Block) v).getRegistryName()));
-		assertEquals(37, ours(ForgeRegistries.ITEMS.getValues(), v -> ((Item) v).getRegistryName()));
-		assertEquals(4, ours(ForgeRegistries.ENTITIES.getValues(), v -> ForgeRegistries.ENTITIES.getKey((net.minecraft.entity.EntityType<?>) v)));
-		assertEquals(1, ours(ForgeRegistries.BIOMES.getValues(), v -> ((Biome) v).getRegistryName()));
+		assertEquals(4, ours(ForgeRegistries.BLOCKS.getValues()));
+		assertEquals(37, ours(ForgeRegistries.ITEMS.getValues()));
+		assertEquals(4, ours(ForgeRegistries.ENTITIES.getValues()));
+		assertEquals(1, ours(ForgeRegistries.BIOMES.getValues()));
 		int holders = 0;
 		for (ModFileScanData.AnnotationData data : ModList.get().getAllScanData().get(0).getAnnotations()) {
 			Class<?> type = Class.forName(data.getClassType().getClassName());
 			if (data.getAnnotationType().getClassName().equals(ObjectHolder.class.getName()) && !data.getMemberName().equals(type.getName())) {
 				Field field = type.getDeclaredField(data.getMemberName());
 				assertNotNull(field.get(null), field.toString());
-				assertEquals(field.getAnnotation(ObjectHolder.class).value(), ((net.minecraftforge.registries.ForgeRegistryEntry<?>) field.get(null)).getRegistryName().toString());
+				assertEquals(field.getAnnotation(ObjectHolder.class).value(), ((ForgeRegistryEntry<?>) field.get(null)).getRegistryName().toString());
 				holders++;
 			}
 		}
