@@ -47,7 +47,7 @@ public class MCreatorElectriumAxe extends Elementsweathermobs.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 		}, 1f, -3.3f, new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)) {
 			@OnlyIn(Dist.CLIENT)

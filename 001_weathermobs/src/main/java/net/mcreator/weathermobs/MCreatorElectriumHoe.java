@@ -45,7 +45,7 @@ public class MCreatorElectriumHoe extends Elementsweathermobs.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 		}, 4f, new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)) {
 			@OnlyIn(Dist.CLIENT)

@@ -42,7 +42,7 @@ public class MCreatorTopazHoe extends Elementsweathermobs.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return null;
+						return Ingredient.field_193370_a;
 					}
 				}, 4f, new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)) {
 					// Always draws the enchantment glint, on the client only.

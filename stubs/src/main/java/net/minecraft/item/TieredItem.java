@@ -16,4 +16,8 @@ public class TieredItem extends Item {
 	public int func_77619_b() {
 		return tier.func_200927_e();
 	}
+
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return tier.func_200924_f().test(repair);
+	}
 }

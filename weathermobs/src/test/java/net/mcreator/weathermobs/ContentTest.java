@@ -104,8 +104,8 @@ class ContentTest {
 				assertEquals(((int[]) set[2])[slot], piece.damageReduceAmount);
 				assertEquals(set[3], piece.func_77619_b());
 				assertEquals(set[4], piece.toughness);
-				assertTrue(piece.material.func_200898_c().test(new ItemStack((Item) set[5], 1)));
-				assertFalse(piece.material.func_200898_c().test(new ItemStack(MCreatorThunderBall.block, 1)));
+				assertTrue(piece.func_82789_a(new ItemStack(piece, 1), new ItemStack((Item) set[5], 1)));
+				assertFalse(piece.func_82789_a(new ItemStack(piece, 1), new ItemStack(MCreatorThunderBall.block, 1)));
 				String texture = piece.getArmorTexture(new ItemStack(piece, 1), null, piece.slot, null);
 				assertEquals("weathermobs:textures/models/armor/" + set[6] + "_layer_" + (slot == 1 ? 2 : 1) + ".png", texture);
 				assertNotNull(getClass().getResource("/assets/weathermobs/" + texture.substring(12)), texture);
@@ -137,10 +137,10 @@ class ContentTest {
 			assertEquals(row[3], tool.attackDamage, name);
 			assertEquals(row[4], tool.tier.func_200925_d(), name);
 			assertEquals(row[5], tool.func_77619_b(), name);
-			if (row[6] == null)
-				assertNull(tool.tier.func_200924_f(), name);
-			else
-				assertTrue(tool.tier.func_200924_f().test(new ItemStack((Item) row[6], 1)), name);
+			// The anvil's check: a tier with no repair material takes nothing, and does not crash.
+			ItemStack stack = new ItemStack(tool, 1);
+			assertEquals(row[6] != null, tool.func_82789_a(stack, new ItemStack(row[6] == null ? MCreatorElectriumGem.block : (Item) row[6], 1)), name);
+			assertFalse(tool.func_82789_a(stack, new ItemStack(MCreatorThunderBall.block, 1)), name);
 			assertEquals(row[7], tool.attackSpeed, name);
 			assertTrue(tool.func_77636_d(new ItemStack(tool, 1)), name);
 		}
