@@ -47,7 +47,7 @@ public class MCreatorBlizzardRod extends Elementsweathermobs.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity goes out every tick (interval 1) to players within 64 blocks. The client builds
 		// its copy through the packet constructor.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletblizzardrod").setRegistryName("entitybulletblizzardrod"));
 	}
@@ -95,18 +95,18 @@ public class MCreatorBlizzardRod extends Elementsweathermobs.ModElement {
 				float power = 3.0F;
 				ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 				// Set shoot direction and speed
-				entityarrow.func_70186_c((double) entity.func_70040_Z().field_72450_a, (double) entity.func_70040_Z().field_72448_b,
-						(double) entity.func_70040_Z().field_72449_c, power * 2.0F, 0.0F);
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, power * 2.0F, 0.0F);
 				// Important properties of the arrow
 				entityarrow.func_174810_b(true); // Silent
 				entityarrow.func_70243_d(false); // is_critical handling, false
 													// will have no particle
 													// spawn
-				entityarrow.func_70239_b((double) 30.0); // Arrow damage
-				entityarrow.func_70240_a((int) 0); // Knockback
+				entityarrow.func_70239_b(30.0); // Arrow damage
+				entityarrow.func_70240_a(0); // Knockback
 				// Costs 1 durability per shot. The callback runs only when the stack breaks, and
 				// plays the break animation for the hand in use.
-				itemstack.func_222118_a((int) 1, (LivingEntity) entity, (p) -> {
+				itemstack.func_222118_a(1, entity, (p) -> {
 					p.func_213334_d(entity.func_184600_cs());
 				});
 				// Casting truncates toward zero, so at negative coordinates the sound lands up to
@@ -115,7 +115,7 @@ public class MCreatorBlizzardRod extends Elementsweathermobs.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				// With a null player, everyone nearby hears the sound, the shooter included.
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED; // DISALLOWED
@@ -158,7 +158,7 @@ public class MCreatorBlizzardRod extends Elementsweathermobs.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorIceBall.block, (int) (1));
+			return new ItemStack(MCreatorIceBall.block, 1);
 		}
 
 		@Override
@@ -168,7 +168,7 @@ public class MCreatorBlizzardRod extends Elementsweathermobs.ModElement {
 
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		public void func_70071_h_() {

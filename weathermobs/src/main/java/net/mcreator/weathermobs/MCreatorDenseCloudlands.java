@@ -46,7 +46,7 @@ public class MCreatorDenseCloudlands extends Elementsweathermobs.ModElement {
 			DefaultBiomeFeatures.func_222288_h(this);
 			// Spawn weight 15, in groups of 1 to 5.
 			this.func_201866_a(EntityClassification.CREATURE,
-					new Biome.SpawnListEntry(MCreatorNimbus.entity, (int) (15), (int) 1, (int) (5)));
+					new Biome.SpawnListEntry(MCreatorNimbus.entity, 15, 1, 5));
 
 		}
 	}

@@ -25,7 +25,7 @@ public class MCreatorELectriumSword extends Elementsweathermobs.ModElement {
 	@Override
 	public void initElements() {
 		// The 3 and -2.5f after the tier go to SwordItem's constructor, not to the tier.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3564;
 			}
@@ -49,7 +49,7 @@ public class MCreatorELectriumSword extends Elementsweathermobs.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingredient is rebuilt on each call, so MCreatorElectriumGem.block only has
 				// to be registered by the time this is asked for.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorElectriumGem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorElectriumGem.block, 1));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)) {
 			@OnlyIn(Dist.CLIENT)

@@ -25,7 +25,7 @@ public class MCreatorElectriumAxe extends Elementsweathermobs.ModElement {
 	public void initElements() {
 		// This tier returns 13f and 11f, where the sword's tier returns 4f and 7f. The 1f and
 		// -3.3f after the tier go to AxeItem's constructor.
-		elements.items.add(() -> (Item) new AxeItem(new IItemTier() {
+		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3564;
 			}

@@ -24,7 +24,7 @@ public class MCreatorElectriumPick extends Elementsweathermobs.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3564;
 			}
@@ -49,7 +49,7 @@ public class MCreatorElectriumPick extends Elementsweathermobs.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingredient is rebuilt on each call, so MCreatorElectriumGem.block only has
 				// to be registered by the time this is asked for.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorElectriumGem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorElectriumGem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)) {
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class MCreatorElectriumShovel extends Elementsweathermobs.ModElement {
 	public void initElements() {
 		// Only the speed value differs from the pick's tier: 13f here against 15f there. The
 		// repair ingredient is the same single gem.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 3564;
 			}
@@ -50,7 +50,7 @@ public class MCreatorElectriumShovel extends Elementsweathermobs.ModElement {
 			public Ingredient func_200924_f() {
 				// The ingredient is rebuilt on each call, so MCreatorElectriumGem.block only has
 				// to be registered by the time this is asked for.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorElectriumGem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorElectriumGem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)) {
 			@OnlyIn(Dist.CLIENT)

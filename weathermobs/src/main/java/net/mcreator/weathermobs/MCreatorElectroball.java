@@ -51,7 +51,7 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// Velocity goes out every tick to players within 64 blocks. The client copy comes from the
 		// packet constructor.
-		elements.entities.add(() -> (EntityType<?>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5F, 0.5F).func_206830_a("entitybulletthunderstaff").setRegistryName("entitybulletthunderstaff"));
 	}
@@ -110,17 +110,17 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 				ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 
 				// Set shoot direction and speed
-				entityarrow.func_70186_c((double) entity.func_70040_Z().field_72450_a, (double) entity.func_70040_Z().field_72448_b,
-						(double) entity.func_70040_Z().field_72449_c, power * 2.0F, 0.0F);
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
+						entity.func_70040_Z().field_72449_c, power * 2.0F, 0.0F);
 				// Important properties of the arrow
 				entityarrow.func_174810_b(true); // Silent
 				entityarrow.func_70243_d(false); // is_critical handling, false
 													// will have no particle
 													// spawn
-				entityarrow.func_70239_b((double) 5.0); // Arrow damage
-				entityarrow.func_70240_a((int) 5); // Knockback
+				entityarrow.func_70239_b(5.0); // Arrow damage
+				entityarrow.func_70240_a(5); // Knockback
 				// 1 durability per shot. The break animation plays only if the stack breaks.
-				itemstack.func_222118_a((int) 1, (LivingEntity) entity, (p) -> {
+				itemstack.func_222118_a(1, entity, (p) -> {
 					p.func_213334_d(entity.func_184600_cs());
 				});
 				// Play shoot sound
@@ -130,7 +130,7 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 				// The coordinates are truncated toward zero, so negative positions shift by up to
 				// a block. A null player lets every nearby player hear it.
 				// Casting truncates toward zero, so -0.5 becomes 0, not -1.
-				world.func_184148_a((PlayerEntity) null, x, y, z,
+				world.func_184148_a(null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.firework_rocket.shoot")), SoundCategory.PLAYERS, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
 				// This is set before the entity is added to the world, so no copy ever spawns
@@ -183,7 +183,7 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// The bullet is drawn as the thunder ball item.
-			return new ItemStack(MCreatorThunderBall.block, (int) (1));
+			return new ItemStack(MCreatorThunderBall.block, 1);
 		}
 
 		@Override
@@ -193,7 +193,7 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-			entity.func_85034_r((int) (entity.func_85035_bI() - 1));
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 		}
 
 		public void func_70071_h_() {

@@ -53,7 +53,7 @@ public class MCreatorEnderiumArmour extends Elementsweathermobs.ModElement {
 
 			public Ingredient func_200898_c() {
 				// One enderium repairs the set.
-				return Ingredient.func_193369_a(new ItemStack(MCreatorEnderium.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorEnderium.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

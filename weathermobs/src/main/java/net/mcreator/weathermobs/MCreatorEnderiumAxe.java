@@ -42,7 +42,7 @@ public class MCreatorEnderiumAxe extends Elementsweathermobs.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MCreatorEnderium.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MCreatorEnderium.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)) {
 			@OnlyIn(Dist.CLIENT)

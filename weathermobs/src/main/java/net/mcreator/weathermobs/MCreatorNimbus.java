@@ -67,7 +67,7 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2f, 2f)
 				.func_206830_a("nimbus").setRegistryName("nimbus");
@@ -75,7 +75,7 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 		elements.items.add(() -> new SpawnEggItem(entity, -16764109, -1,
 				new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)).setRegistryName("nimbus"));
 		elements.entities
-				.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
+				.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
 						EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 						.setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 						.func_206830_a("entitybulletnimbus").setRegistryName("entitybulletnimbus"));
@@ -163,21 +163,21 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(MCreatorCloudChunk.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(MCreatorCloudChunk.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.blaze.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.blaze.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.blaze.death"));
 		}
 
@@ -215,7 +215,7 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 		@Override
 		public void func_82196_d(LivingEntity entity, float velocity) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
-			double d0 = entity.field_70163_u + (double) entity.func_70047_e() - 1.1;
+			double d0 = entity.field_70163_u + entity.func_70047_e() - 1.1;
 			double d1 = entity.field_70165_t - this.field_70165_t;
 			double d3 = entity.field_70161_v - this.field_70161_v;
 			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
@@ -226,7 +226,7 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 			if (this.func_70090_H()) {
 				this.func_213309_a(0.02F, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-				this.func_213317_d(this.func_213322_ci().func_186678_a((double) 0.8F));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.8F));
 				return;
 			} else if (this.func_180799_ab()) {
 				this.func_213309_a(0.02F, dir);
@@ -249,7 +249,7 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 				this.func_213309_a(this.field_70122_E ? 0.1F * f1 : 0.02F, dir);
 
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-				this.func_213317_d(this.func_213322_ci().func_186678_a((double) f));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(f));
 
 			}
 
@@ -278,16 +278,16 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 			Random random = this.field_70146_Z;
 
 			for (int i = 0; i < 2; ++i) {
-				double d0 = (double) ((float) x + random.nextFloat());
-				double d1 = (double) ((float) y + random.nextFloat());
-				double d2 = (double) ((float) z + random.nextFloat());
+				double d0 = x + random.nextFloat();
+				double d1 = y + random.nextFloat();
+				double d2 = z + random.nextFloat();
 				double d3 = 0.0D;
 				double d4 = 0.0D;
 				double d5 = 0.0D;
 				int j = random.nextInt(2) * 2 - 1;
-				d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+				d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				d5 = (random.nextFloat() - 0.5D) * 0.5D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_218425_n, d0, d1, d2, d3, d4, d5);
 			}
 		}
@@ -319,12 +319,12 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorThunderBall.block, (int) (1));
+			return new ItemStack(MCreatorThunderBall.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorThunderBall.block, (int) (1));
+			return new ItemStack(MCreatorThunderBall.block, 1);
 		}
 	}
 }

@@ -34,7 +34,7 @@ public class MCreatorReinforcedDiamondBlock extends Elementsweathermobs.ModEleme
 		public CustomBlock() {
 			super(Block.Properties.func_200945_a(Material.field_151573_f)
 					.func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 10f)
-					.func_200951_a((int) 0));
+					.func_200951_a(0));
 			setRegistryName("reinforceddiamondblock");
 		}
 

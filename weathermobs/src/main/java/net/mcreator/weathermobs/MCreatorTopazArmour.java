@@ -53,7 +53,7 @@ public class MCreatorTopazArmour extends Elementsweathermobs.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+				return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation(""));
 			}
 
@@ -61,7 +61,7 @@ public class MCreatorTopazArmour extends Elementsweathermobs.ModElement {
 				// The ingredient is built on every call, so the holder field is read when repair
 				// is checked, not when the material is created.
 				return Ingredient
-						.func_193369_a(new ItemStack(MCreatorEnflamedTopaz.block, (int) (1)));
+						.func_193369_a(new ItemStack(MCreatorEnflamedTopaz.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

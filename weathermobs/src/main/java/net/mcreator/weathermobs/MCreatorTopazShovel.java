@@ -42,7 +42,7 @@ public class MCreatorTopazShovel extends Elementsweathermobs.ModElement {
 
 					public Ingredient func_200924_f() {
 						// Built on every call, so the holder field is read when repair is checked.
-						return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(MCreatorEnflamedTopaz.block, (int) (1))});
+						return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(MCreatorEnflamedTopaz.block, 1)});
 					}
 				}, 1f, -2.3f, new Item.Properties().func_200916_a(MCreatorWeatherMobs.tab)) {
 					// Always draws the enchantment glint, on the client only.

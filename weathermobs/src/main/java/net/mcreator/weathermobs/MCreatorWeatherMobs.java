@@ -19,7 +19,7 @@ public class MCreatorWeatherMobs extends Elementsweathermobs.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MCreatorBlockElectriumOre.block, (int) (1));
+				return new ItemStack(MCreatorBlockElectriumOre.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
