@@ -174,10 +174,6 @@ public class MCreatorBlizzardRod extends Elementsweathermobs.ModElement {
 		public void func_70071_h_() {
 			// The base tick runs first so the ground check below sees this tick's movement.
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// The bullet is discarded as soon as it lands in a block, so nothing stays stuck
 			// there.

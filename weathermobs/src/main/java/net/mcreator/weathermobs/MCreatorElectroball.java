@@ -211,14 +211,12 @@ public class MCreatorElectroball extends Elementsweathermobs.ModElement {
 			// The procedure receives its inputs only through these string keys, so the key
 			// names and value types are its interface.
 			if (this.field_70254_i) {
-				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					MCreatorElectroballBulletHitsBlock.executeProcedure($_dependencies);
-				}
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				MCreatorElectroballBulletHitsBlock.executeProcedure(dependencies);
 				this.func_70106_y();
 			}
 		}

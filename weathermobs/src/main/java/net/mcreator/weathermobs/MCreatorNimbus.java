@@ -267,13 +267,9 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 
 		public void func_70636_d() {
 			super.func_70636_d();
-			double x1 = this.field_70165_t;
-			double y1 = this.field_70163_u;
-			double z1 = this.field_70161_v;
-
-			int x = (int) x1;
-			int y = (int) y1;
-			int z = (int) z1;
+			int x = (int) this.field_70165_t;
+			int y = (int) this.field_70163_u;
+			int z = (int) this.field_70161_v;
 
 			Random random = this.field_70146_Z;
 
@@ -281,13 +277,10 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 				double d0 = x + random.nextFloat();
 				double d1 = y + random.nextFloat();
 				double d2 = z + random.nextFloat();
-				double d3 = 0.0D;
-				double d4 = 0.0D;
-				double d5 = 0.0D;
 				int j = random.nextInt(2) * 2 - 1;
-				d3 = (random.nextFloat() - 0.5D) * 0.5D;
-				d4 = (random.nextFloat() - 0.5D) * 0.5D;
-				d5 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_218425_n, d0, d1, d2, d3, d4, d5);
 			}
 		}
