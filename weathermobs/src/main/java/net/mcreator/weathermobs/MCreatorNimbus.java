@@ -213,12 +213,12 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity entity, float velocity) {
+		public void func_82196_d(LivingEntity target, float velocity) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
-			double d0 = entity.field_70163_u + entity.func_70047_e() - 1.1;
-			double d1 = entity.field_70165_t - this.field_70165_t;
-			double d3 = entity.field_70161_v - this.field_70161_v;
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
+			double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
+			entityarrow.func_70186_c(dx, targetY - entityarrow.field_70163_u + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 
@@ -235,33 +235,33 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 				return;
 			} else {
 				BlockPos ground = new BlockPos(this.field_70165_t, this.func_174813_aQ().field_72338_b - 1.0D, this.field_70161_v);
-				float f = 0.91F;
+				float friction = 0.91F;
 				if (this.field_70122_E) {
-					f = this.field_70170_p.func_180495_p(ground).getSlipperiness(this.field_70170_p, ground, this) * 0.91F;
+					friction = this.field_70170_p.func_180495_p(ground).getSlipperiness(this.field_70170_p, ground, this) * 0.91F;
 				}
 
-				float f1 = 0.16F / (f * f * f);
-				f = 0.91F;
+				float acceleration = 0.16F / (friction * friction * friction);
+				friction = 0.91F;
 				if (this.field_70122_E) {
-					f = this.field_70170_p.func_180495_p(ground).getSlipperiness(this.field_70170_p, ground, this) * 0.91F;
+					friction = this.field_70170_p.func_180495_p(ground).getSlipperiness(this.field_70170_p, ground, this) * 0.91F;
 				}
 
-				this.func_213309_a(this.field_70122_E ? 0.1F * f1 : 0.02F, dir);
+				this.func_213309_a(this.field_70122_E ? 0.1F * acceleration : 0.02F, dir);
 
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-				this.func_213317_d(this.func_213322_ci().func_186678_a(f));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(friction));
 
 			}
 
 			this.field_184618_aE = this.field_70721_aZ;
-			double d1 = this.field_70165_t - this.field_70169_q;
-			double d0 = this.field_70161_v - this.field_70166_s;
-			float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-			if (f2 > 1.0F) {
-				f2 = 1.0F;
+			double dx = this.field_70165_t - this.field_70169_q;
+			double dz = this.field_70161_v - this.field_70166_s;
+			float swingAmount = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+			if (swingAmount > 1.0F) {
+				swingAmount = 1.0F;
 			}
 
-			this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+			this.field_70721_aZ += (swingAmount - this.field_70721_aZ) * 0.4F;
 			this.field_184619_aG += this.field_70721_aZ;
 		}
 
@@ -274,14 +274,14 @@ public class MCreatorNimbus extends Elementsweathermobs.ModElement {
 			Random random = this.field_70146_Z;
 
 			for (int i = 0; i < 2; ++i) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double px = x + random.nextFloat();
+				double py = y + random.nextFloat();
+				double pz = z + random.nextFloat();
 				int j = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.5D;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_218425_n, d0, d1, d2, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.5D;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.5D;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.5D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_218425_n, px, py, pz, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}
